@@ -59,11 +59,11 @@ public void LightChange (){
 	}
 }
 /**
- * Keeps the pair at 0/3 if already there; otherwise sets 1/2.
+ * Toggles the pair between 1/2 and 0/3.
  */
 public void setNorthSouthLightIntersection1(){
 	
-	if(m_Color1 == 0){		
+	if(m_Color1 == 1){		
 		m_Color1 = 0;
 		m_Color2 = 3;
 	}
