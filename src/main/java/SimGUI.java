@@ -57,7 +57,7 @@ public class SimGUI extends javax.swing.JFrame {
         jButton1.setBounds(340, 120, 110, 26);
 
         // ImageIcon does not throw for a missing file; the label just shows no image.
-        jLabel1.setIcon(new javax.swing.ImageIcon("C:\\Documents and Settings\\AlexM\\Desktop\\Finished\\Crash1.jpg"));
+        jLabel1.setIcon(icons);
         getContentPane().add(jLabel1);
         jLabel1.setBounds(20, 0, 320, 170);
 
