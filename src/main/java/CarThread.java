@@ -259,7 +259,8 @@ public void run(){
 }
 /**
  * Must run before start. (int)(random*6+1) gives lanes 1..6 with equal chance. Vertical lanes get
- * a random y in 0..599, horizontal ones a random x in 0..799.
+ * a random y in 0..599, horizontal ones a random x in 0..799. A car whose position comes out 0
+ * goes to the rightward lane, y 331, at a random x.
  */
 public void carInitialize(){
 	for(int i = 0; i < m_Car.length; i++){
@@ -302,7 +303,7 @@ public void carInitialize(){
 		}
 		if(m_Car[i].getXPosistion() == 0 || m_Car[i].getYPosistion() == 0){
 			m_Car[i].setXPosistion((int)((Math.random() * 800)));
-			m_Car[i].setYPosistion(315);
+			m_Car[i].setYPosistion(331);
 		}
 	  
 		

@@ -43,22 +43,24 @@ public class CarThreadTest {
 
 	@Test
 	public void carInitializePutsEachCarInOneOfSixLanes(){
-		CarThread sim = new CarThread(300);
+		// With this many cars some random positions come out 0, and those cars must land in a lane too.
+		CarThread sim = new CarThread(10000);
 		sim.carInitialize();
 		Set<String> lanes = new HashSet<String>();
 		for(CarObject car : sim.m_Car){
 			int x = car.getXPosistion(), y = car.getYPosistion();
-			if(y == 315){
-				continue;// where a position came out 0, carInitialize moves the car to y 315
+			if(y == 331){
+				assertTrue("x " + x, x >= 0 && x < 800);
+				lanes.add("y" + y);
 			}
-			if(car.getDirection() == 1){
+			else if(car.getDirection() == 1){
 				assertTrue("x " + x, Arrays.asList(215, 230, 505, 520).contains(x));
 				assertTrue("y " + y, y > 0 && y < 600);
 				lanes.add("x" + x);
 			}
 			else{
 				assertEquals(2, car.getDirection());
-				assertTrue("y " + y, y == 316 || y == 331);
+				assertEquals(316, y);
 				assertTrue("x " + x, x > 0 && x < 800);
 				lanes.add("y" + y);
 			}
