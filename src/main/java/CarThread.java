@@ -18,7 +18,7 @@ public class CarThread extends Thread{//class to handle all car movement and cre
 	int [] xValue;//array for x value of a car based on index
 	int [] yValue;//array for y value of a car based on index
 	int m_CarCount, xCurrent, yCurrent, carDirection, tempx, tempy;//ints for counters and car direction
-	int D;
+	int m_VerticalLane;
 	
 	
 	double  m_RadiusToIntersection, m_RadiusToIntersection2,m_RadiusToCar, lowRadi;//doubles for use with radius checks
@@ -51,9 +51,9 @@ public class CarThread extends Thread{//class to handle all car movement and cre
 	  */
 	 public void moveCar(){
 		 int nDelta;//integer variable for how much change
-		 // D marks the vertical lane: 1 and 2 are downward at the first and second intersection, 3
-		 // and 4 are upward.
-		 D = 0;//integer for logic checks
+		 // m_VerticalLane: 1 and 2 are downward at the first and second intersection, 3 and 4 are
+		 // upward.
+		 m_VerticalLane = 0;//integer for logic checks
 		 m_CarCount = 0;//counter
 		 while(m_CarCount < m_Car.length){//loops for the length of Car objects
 			 xValue[m_CarCount] = m_Car[m_CarCount].getXPosistion();//adds the value of x for the current car index to the x value for this current moment
@@ -69,12 +69,12 @@ public class CarThread extends Thread{//class to handle all car movement and cre
 		  	 xCurrent = m_Car[m_CarCount].getXPosistion();//set the xcurrent value
 		  	 yCurrent = m_Car[m_CarCount].getYPosistion();
 		  	 if(xCurrent == 215){
-		  		 D = 1;
+		  		 m_VerticalLane = 1;
 		  	 // Distance to the centre of intersection 1 at (225,325). For example, a car at
 		  	 // (215,300) gives sqrt(100+625) ≈ 26.9, which is within 30, so the light applies.
 		  	 m_RadiusToIntersection = Math.sqrt(Math.pow((225 - xCurrent),2) + Math.pow(325-yCurrent,2));
 		  	 }
-		  	 else{D = 2;
+		  	 else{m_VerticalLane = 2;
 		  	 m_RadiusToIntersection = Math.sqrt(Math.pow((515 - xCurrent),2) + Math.pow(325-yCurrent,2));
 		  	//calculate radius to intersection
 		  	 }
@@ -98,11 +98,11 @@ public class CarThread extends Thread{//class to handle all car movement and cre
 		  	 }
 			  	// && binds tighter than ||, so this reads (green for lane 1) or (more than 30
 			  	// pixels from the intersection). Beyond 30 pixels a car moves whatever the light.
-			  	if((light.getColor2() == 3) && D == 1 || (m_RadiusToIntersection > 30)){
+			  	if((light.getColor2() == 3) && m_VerticalLane == 1 || (m_RadiusToIntersection > 30)){
 			  		m_Car[m_CarCount].setYPosistion (m_Car[m_CarCount].getYPosistion() + nDelta);//move the car down by nDelta
 			  	}
 		  	 
-		  	 else if(light.getColor4() == 6 && D == 2 || (m_RadiusToIntersection > 30)){
+		  	 else if(light.getColor4() == 6 && m_VerticalLane == 2 || (m_RadiusToIntersection > 30)){
 			  		m_Car[m_CarCount].setYPosistion (m_Car[m_CarCount].getYPosistion() + nDelta);//move the car down by nDelta
 			  	}
 			  	else if( m_Car[m_CarCount].getYPosistion() < 355 && m_Car[m_CarCount].getYPosistion() > 300){
@@ -114,10 +114,10 @@ public class CarThread extends Thread{//class to handle all car movement and cre
 		   	 xCurrent = m_Car[m_CarCount].getXPosistion();//set the xcurrent value
 		   	 yCurrent = m_Car[m_CarCount].getYPosistion();
 		   	 if(xCurrent == 230){
-		   		 D = 3;
+		   		 m_VerticalLane = 3;
 		   		 m_RadiusToIntersection = Math.sqrt(Math.pow((225 - xCurrent),2) + Math.pow(325-yCurrent,2));
 		   	 }
-		   	 else{D = 4;
+		   	 else{m_VerticalLane = 4;
 		  	 m_RadiusToIntersection = Math.sqrt(Math.pow((515 - xCurrent),2) + Math.pow(325-yCurrent,2));}
 		  	//calculate radius to intersection
 		  	 if(m_Car[m_CarCount].getYPosistion() + 1 < 0){//if the Car leaves the top of the arena
@@ -135,11 +135,11 @@ public class CarThread extends Thread{//class to handle all car movement and cre
 		  			}
 		  		}
 		  	 }
-				  	if((light.getColor2() == 3 && D == 3) || (m_RadiusToIntersection > 30)){
+				  	if((light.getColor2() == 3 && m_VerticalLane == 3) || (m_RadiusToIntersection > 30)){
 				  		m_Car[m_CarCount].setYPosistion (m_Car[m_CarCount].getYPosistion() - nDelta);//move the car up by nDelta
 				  	}
 		  		  	 
-		  	 else if(light.getColor4() == 6 && D == 4 || (m_RadiusToIntersection > 30)){
+		  	 else if(light.getColor4() == 6 && m_VerticalLane == 4 || (m_RadiusToIntersection > 30)){
 				  		m_Car[m_CarCount].setYPosistion (m_Car[m_CarCount].getYPosistion() - nDelta);//move the car up by nDelta
 				  	}
 				  	else if( m_Car[m_CarCount].getYPosistion() < 350){
