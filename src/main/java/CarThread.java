@@ -79,7 +79,7 @@ public class CarThread extends Thread{//class to handle all car movement and cre
 		  	//calculate radius to intersection
 		  	 }
 		  	 // A car at y 650 is reset to 0 before this frame's move.
-		  	 if(m_Car[m_CarCount].getYPosistion() + 1 > 650){//if the Car leaves the bottom of the arena
+		  	 if(m_Car[m_CarCount].getYPosistion() + 1 > TrafficArena.ARENA_HEIGHT){//if the Car leaves the bottom of the arena
 		  		m_Car[m_CarCount].setYPosistion (0);//wrap it around to the top
 		  	 }
 		  	 // Only cars in exactly the same column and ahead can block. Cars behind never stop
@@ -121,7 +121,7 @@ public class CarThread extends Thread{//class to handle all car movement and cre
 		  	 m_RadiusToIntersection = Math.sqrt(Math.pow((515 - xCurrent),2) + Math.pow(325-yCurrent,2));}
 		  	//calculate radius to intersection
 		  	 if(m_Car[m_CarCount].getYPosistion() + 1 < 0){//if the Car leaves the top of the arena
-		  		m_Car[m_CarCount].setYPosistion (650);//wrap it around to the bottom
+		  		m_Car[m_CarCount].setYPosistion (TrafficArena.ARENA_HEIGHT);//wrap it around to the bottom
 		  	 }
 		  	 for(int i = 0; i < m_Car.length; i++){
 		  		if(i != m_CarCount){

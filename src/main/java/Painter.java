@@ -8,7 +8,7 @@ import java.awt.image.BufferedImage;
 public class Painter {//begin painter class
 	protected BufferedImage m_MemDC = null;
 	public Painter(){
-		m_MemDC = new BufferedImage(820,659,BufferedImage.TYPE_3BYTE_BGR);
+		m_MemDC = new BufferedImage(TrafficArena.ARENA_WIDTH,TrafficArena.ARENA_HEIGHT + 9,BufferedImage.TYPE_3BYTE_BGR);
 		
 		System.out.println("Painter Constructor Called ");
 	}

@@ -45,7 +45,7 @@ public class simPainter {//begin painter class
 		dc.setColor(GREY_COLOR);
 		dc.fillRect( 500, 0, 30, 649 );//vertical road, right side of screen
 		dc.fillRect( 210, 0, 30, 649 );//vertical road, left side of screen
-		dc.fillRect( 0, 310, 820, 30 );//horizontal road
+		dc.fillRect( 0, 310, TrafficArena.ARENA_WIDTH, 30 );//horizontal road
 		for(int i = 0; i < intersection.length; i++){
 			choice = intersection[i];
 			switch(choice){
